@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext { FIRST_PERSON_LEFT_HAND, GUI }

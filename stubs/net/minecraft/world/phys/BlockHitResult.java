@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+public record BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+    public record Vec3(double x, double y, double z) {}
+    public record BlockPos(int x, int y, int z) {
+        public BlockPos relative(Direction direction) { return new BlockPos(x + direction.x, y + direction.y, z + direction.z); }
+    }
+    public enum Direction {
+        DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+        final int x, y, z;
+        Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+        public Direction m_122424_() { return values()[ordinal() ^ 1]; }
+    }
+}
