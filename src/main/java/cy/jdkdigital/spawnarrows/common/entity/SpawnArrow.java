@@ -48,7 +48,7 @@ public class SpawnArrow extends AbstractArrow
     private CompoundTag eggTag;
 
     public SpawnArrow(EntityType<? extends AbstractArrow> entityType, Level level) {
-        super((EntityType<? extends AbstractArrow>) entityType, level);
+        super(entityType, level);
     }
 
     public SpawnArrow(Level level, LivingEntity owner) {
